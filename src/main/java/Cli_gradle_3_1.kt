@@ -12,14 +12,12 @@ internal class Cli_gradle_3_1<T>(
             // The platform only aligns versions; commonMain code still gets no artifacts until
             // they are declared separately.
             sourceSets.commonMain.dependencies(fun KotlinDependencyHandler.() {
-                val dependency = project.dependencies.platform("com.eignex:kbuild-platform:1.2.5")
-                implementation(dependency)
+                implementation(project.dependencies.platform("com.eignex:kbuild-platform:1.2.5"))
             })
             // commonTest gets its own platform entry so test-only libraries resolve to the same
             // aligned versions as main.
             sourceSets.commonTest.dependencies(fun KotlinDependencyHandler.() {
-                val dependency = project.dependencies.platform("com.eignex:kbuild-platform:1.2.5")
-                implementation(dependency)
+                implementation(project.dependencies.platform("com.eignex:kbuild-platform:1.2.5"))
                 // kotlin("test") has no version here, so the Kotlin plugin supplies one.
                 implementation(kotlin("test"))
             })
