@@ -5,7 +5,7 @@ import org.jetbrains.kotlin.gradle.plugin.mpp.KotlinNativeTarget
 
 internal object Cli_gradle_3 : Action<KotlinMultiplatformExtension> {
     override fun execute(kotlin: KotlinMultiplatformExtension) {
-        kotlin.sourceSets(Cli_gradle_3_1<Any>(kotlin))
+        kotlin.sourceSets(Cli_gradle_3_1(kotlin))
         // Every native target builds an executable, including targets declared later.
         kotlin.targets.withType(KotlinNativeTarget::class.java).configureEach { it.binaries.executable() }
     }

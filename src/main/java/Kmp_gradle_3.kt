@@ -4,6 +4,6 @@ import org.jetbrains.kotlin.gradle.dsl.KotlinMultiplatformExtension
 
 internal object Kmp_gradle_3 : Action<KotlinMultiplatformExtension> {
     override fun execute(kotlin: KotlinMultiplatformExtension) {
-        kotlin.sourceSets(Kmp_gradle_3_1<Any>(kotlin))
+        kotlin.sourceSets(Kmp_gradle_3_1(kotlin))
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.kotlin.gradle.dsl.KotlinMultiplatformExtension
 import org.jetbrains.kotlin.gradle.plugin.KotlinDependencyHandler
 import org.jetbrains.kotlin.gradle.plugin.KotlinSourceSet
 
-internal class Kmp_gradle_3_1<T>(
+internal class Kmp_gradle_3_1(
     private val kotlinExtension: KotlinMultiplatformExtension,
 ) : Action<NamedDomainObjectContainer<KotlinSourceSet>> {
     override fun execute(sourceSets: NamedDomainObjectContainer<KotlinSourceSet>) {
